@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the ad SDK's rewarded video listener (not the SDK): the callbacks the stand-in
+ * makes.
+ */
+package com.anythink.c.b;
+
+import com.anythink.core.b.h;
+
+public interface b {
+    /** Loaded. */
+    void a();
+
+    /** Load failed. */
+    void a(h adError);
+
+    /** Shown. */
+    void a(com.anythink.core.b.a adInfo);
+
+    /** Rewarded. */
+    void e(com.anythink.core.b.a adInfo);
+
+    /** Closed. */
+    void c(com.anythink.core.b.a adInfo);
+}
