@@ -41,11 +41,12 @@ public class ToastUtil {
 
     /**
      * Removes the background of the message text and changes its color; returns without changes
-     * when the view has no android.R.id.message TextView.
+     * when the toast has no view (text toasts of apps targeting API 30 or later) or the view has
+     * no android.R.id.message TextView.
      */
     private static void styleToast(Toast toast) {
         View groupView = toast.getView();
-        TextView message = (TextView) groupView.findViewById(android.R.id.message);
+        TextView message = groupView == null ? null : (TextView) groupView.findViewById(android.R.id.message);
         if (message == null) {
             return;
         }
