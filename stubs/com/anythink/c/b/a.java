@@ -1,60 +1,40 @@
 /*
- * Stand-in for the ad SDK's rewarded video (not the SDK): no video is played. a() loads: later,
- * on the main looper, it calls back "loaded", or "load failed" when it has no unit id. The video
- * is ready (b()) after a load until it is played; c() plays it, calling back "shown", the reward,
- * then "closed".
+ * Stand-in for the ad SDK's rewarded video (not the SDK): loads as FullScreenAd does; playing
+ * calls back "shown", the reward, then "closed". No video is played.
  */
 package com.anythink.c.b;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
 
+import com.anythink.core.b.FullScreenAd;
 import com.anythink.core.b.h;
 
-public class a {
+public class a extends FullScreenAd {
 
-    private final String unitId;
     private b listener;
-    private boolean ready;
 
     public a(Context context, String unitId) {
-        this.unitId = unitId;
+        super(unitId);
     }
 
     public void a(b listener) {
         this.listener = listener;
     }
 
-    public void a() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (TextUtils.isEmpty(unitId)) {
-                    listener.a(new h("no unit id"));
-                    return;
-                }
-                ready = true;
-                listener.a();
-            }
-        });
+    @Override
+    protected void loaded() {
+        listener.a();
     }
 
-    public boolean b() {
-        return ready;
+    @Override
+    protected void failed(h adError) {
+        listener.a(adError);
     }
 
-    public void c() {
-        ready = false;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                com.anythink.core.b.a adInfo = new com.anythink.core.b.a();
-                listener.a(adInfo);
-                listener.e(adInfo);
-                listener.c(adInfo);
-            }
-        });
+    @Override
+    protected void shown(com.anythink.core.b.a adInfo) {
+        listener.a(adInfo);
+        listener.e(adInfo);
+        listener.c(adInfo);
     }
 }
