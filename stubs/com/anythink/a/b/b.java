@@ -35,7 +35,7 @@ public class b extends View {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(unitId)) {
-                    listener.a(new h("no unit id"));
+                    listener.a(new h());
                     return;
                 }
                 listener.a();

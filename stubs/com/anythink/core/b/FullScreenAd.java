@@ -29,7 +29,7 @@ public abstract class FullScreenAd {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(unitId)) {
-                    failed(new h("no unit id"));
+                    failed(new h());
                     return;
                 }
                 ready = true;
