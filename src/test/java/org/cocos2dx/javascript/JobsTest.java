@@ -95,8 +95,11 @@ public class JobsTest {
         clipboard.clearPrimaryClip();
         TripleCall.loadAction();
         TestApp.idle();
+        clipboard.setPrimaryClip(ClipData.newRawUri("Link", Uri.parse("content://example/1")));
+        TripleCall.loadAction();
+        TestApp.idle();
         assertEquals(0, ShadowToast.shownToastCount());
-        clipboard.setPrimaryClip(ClipData.newPlainText("Label", "xyz"));
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "xyz"));
         TripleCall.loadAction();
         TestApp.idle();
         assertEquals("xyz", ShadowToast.getTextOfLatestToast());
@@ -124,6 +127,8 @@ public class JobsTest {
         UserInfo.findUser("com.renrator.fruit");
         assertEquals(AppActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        UserInfo.findUser("com.example.missing");
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -154,6 +159,9 @@ public class JobsTest {
         assertEquals(Uri.parse("mailto:a@b.example"), email.getData());
         assertEquals("Hi", email.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Body", email.getStringExtra(Intent.EXTRA_TEXT));
+        shadowOf(activity.getApplication()).checkActivities(true);
+        UserInfo.sendEmail("a@b.example", "Hi", "Body");
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /** System.exit is refused here, so that the test JVM goes on. */

@@ -124,7 +124,8 @@ public class InterstitialAd extends AppActivity {
 
     /**
      * Whether the object is missing or b() returns false, the game is told through AdCtr.onBtn2()
-     * and a load is requested with the stored unitId, so the script always hears back.
+     * and a load is requested, with the default id while no object exists yet and otherwise with
+     * the stored unitId, so the script always hears back.
      */
     public void show() {
         if (interstitialAd != null) {
@@ -136,7 +137,7 @@ public class InterstitialAd extends AppActivity {
             }
         }else
         {
-                InterstitialAd.this.load(unitId);
+                InterstitialAd.this.loadDefault();
             JsEvaluator.evalJs("AdCtr.onBtn2()");
         }
 

@@ -134,8 +134,9 @@ public class VideoAd extends AppActivity {
     }
 
     /**
-     * In both fallback branches a load with the stored unitId is requested and the script gets
-     * AdCtr.onNoFind(), so the game always hears back.
+     * In both fallback branches a load is requested, with the default id while no object exists
+     * yet and otherwise with the stored unitId, and the script gets AdCtr.onNoFind(), so the game
+     * always hears back.
      */
     public void play() {
         if (videoAd != null) {
@@ -147,7 +148,7 @@ public class VideoAd extends AppActivity {
             }
         }else
         {
-            VideoAd.this.load(unitId);
+            VideoAd.this.loadDefault();
             JsEvaluator.evalJs("AdCtr.onNoFind()");
         }
 

@@ -7,6 +7,7 @@
  */
 package com.renrator.fruit.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
@@ -70,8 +71,8 @@ public class SdkHelper {
 
 
     /**
-     * Returns with no toast when there is no primary clip; otherwise toasts the text of the first
-     * item.
+     * Returns with no toast when there is no primary clip or its first item holds no text;
+     * otherwise toasts the text of the first item.
      */
     public static void readClipboard() {
         ThreadHelper.post2(new Runnable() {
@@ -86,8 +87,12 @@ public class SdkHelper {
 
                 ClipData clip = clipboard.getPrimaryClip();
                 ClipDescription desc = clipboard.getPrimaryClipDescription();
-                String label = desc.getLabel().toString();
-                showToast(clip.getItemAt(0).getText().toString());
+                String label = String.valueOf(desc.getLabel());
+                CharSequence text = clip.getItemAt(0).getText();
+                if (text == null) {
+                    return;
+                }
+                showToast(text.toString());
             }
         });
     }
@@ -163,13 +168,15 @@ public class SdkHelper {
     private static String marketPackage = "com.android.vending";
 
     /**
-     * Unlike openMarket, there is no try/catch here, so any exception from starting the intent
-     * reaches the caller.
+     * Does nothing when the package is not installed or has no launcher activity, as then there is
+     * no launch intent.
      */
     public static void launchApp(String pkg) {
         final Intent intent = AppHolder.getActivity().getPackageManager().
                 getLaunchIntentForPackage(pkg);
-        AppHolder.getActivity().startActivity(intent);
+        if (intent != null) {
+            AppHolder.getActivity().startActivity(intent);
+        }
     }
 
     public static void openMarket(String pkgName) {
@@ -227,7 +234,7 @@ public class SdkHelper {
 
     /**
      * ACTION_SENDTO with a mailto: URI is handled only by apps that accept mailto links; subject
-     * and body go in as extras.
+     * and body go in as extras. With no such app, nothing opens.
      */
     public static void sendEmail(String recipient, String emailSubject, String emailBody) {
         Intent intent = new Intent(Intent.ACTION_SENDTO);
@@ -235,6 +242,10 @@ public class SdkHelper {
         intent.setData(data);
         intent.putExtra(Intent.EXTRA_SUBJECT, emailSubject);
         intent.putExtra(Intent.EXTRA_TEXT, emailBody);
-        AppHolder.getActivity().startActivity(intent);
+        try {
+            AppHolder.getActivity().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -5,6 +5,7 @@
 package com.renrator.fruit.util;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.b.a.c_2;
 import com.b.b.a_2;
@@ -17,7 +18,7 @@ public class StatsReporter {
     public static void logEvent(String eventName, String eventValue) {
         // Sends the value with the name in the first branch; the other branch sends the name
         // alone.
-        if (eventValue!="") {
+        if (!TextUtils.isEmpty(eventValue)) {
 			c_2.a(AppHolder.getActivity(), eventName, eventValue);
         } else {
             c_2.a(AppHolder.getActivity(), eventName);

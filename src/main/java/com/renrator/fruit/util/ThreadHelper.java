@@ -10,7 +10,7 @@ import android.os.HandlerThread;
 public final class ThreadHelper {
 
     private static HandlerThread handlerThread;
-    private static Handler handler;
+    private static volatile Handler handler;
 
     /**
      * The thread and handler are created on the first call; later calls get the same handler.
@@ -18,9 +18,11 @@ public final class ThreadHelper {
     public static Handler getHandler() {
         if (handler == null) {
             synchronized (ThreadHelper.class) {
-                handlerThread = new HandlerThread("SUB_THREAD");
-                handlerThread.start();
-                handler = new Handler(handlerThread.getLooper());
+                if (handler == null) {
+                    handlerThread = new HandlerThread("SUB_THREAD");
+                    handlerThread.start();
+                    handler = new Handler(handlerThread.getLooper());
+                }
             }
         }
         return handler;

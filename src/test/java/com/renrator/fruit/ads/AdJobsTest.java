@@ -85,11 +85,17 @@ public class AdJobsTest {
     public void interstitialNotReadyTellsTheScriptAndLoads() {
         UserInfo.openProfile("");
         TestApp.idle();
-        assertInOrder("inter_apply TOP_", "AdCtr.onBtn2()", "inter_fail TOP_");
+        assertInOrder("inter_apply TOP_YOUR_INTERSTITIAL_PLACEMENT_ID", "AdCtr.onBtn2()",
+                "inter_load TOP_YOUR_INTERSTITIAL_PLACEMENT_ID");
+    }
+
+    @Test
+    public void interstitialLoadsAgainAfterAFailedLoad() {
+        UserInfo.showToolsView("");
+        TestApp.idle();
         UserInfo.openProfile("");
         TestApp.idle();
-        assertEquals(2, count("AdCtr.onBtn2()"));
-        assertEquals(2, count("inter_fail TOP_"));
+        assertInOrder("inter_apply TOP_", "inter_fail TOP_", "AdCtr.onBtn2()", "inter_fail TOP_");
     }
 
     @Test
@@ -107,7 +113,8 @@ public class AdJobsTest {
     public void videoNotReadyTellsTheScriptAndLoads() {
         UserInfo.openUData("");
         TestApp.idle();
-        assertInOrder("video_apply TOP_", "AdCtr.onNoFind()", "video_fail TOP_");
+        assertInOrder("video_apply TOP_YOUR_VIDEO_PLACEMENT_ID", "AdCtr.onNoFind()",
+                "video_load TOP_YOUR_VIDEO_PLACEMENT_ID");
     }
 
     @Test
