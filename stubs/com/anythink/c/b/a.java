@@ -7,28 +7,11 @@ package com.anythink.c.b;
 import android.content.Context;
 
 import com.anythink.core.b.FullScreenAd;
-import com.anythink.core.b.h;
 
-public class a extends FullScreenAd {
-
-    private b listener;
+public class a extends FullScreenAd<b> {
 
     public a(Context context, String unitId) {
         super(unitId);
-    }
-
-    public void a(b listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    protected void loaded() {
-        listener.a();
-    }
-
-    @Override
-    protected void failed(h adError) {
-        listener.a(adError);
     }
 
     @Override

@@ -4,21 +4,12 @@
  */
 package com.anythink.c.b;
 
-import com.anythink.core.b.h;
+import com.anythink.core.b.FullScreenAd;
 
-public interface b {
-    /** Loaded. */
-    void a();
-
-    /** Load failed. */
-    void a(h adError);
-
+public interface b extends FullScreenAd.Listener {
     /** Shown. */
     void a(com.anythink.core.b.a adInfo);
 
     /** Rewarded. */
     void e(com.anythink.core.b.a adInfo);
-
-    /** Closed. */
-    void c(com.anythink.core.b.a adInfo);
 }
