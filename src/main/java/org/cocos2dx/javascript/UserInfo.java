@@ -11,14 +11,14 @@ public class UserInfo {
     }
 
     public static void shakeAction(int v){
-        SdkHelper.vibrate2(v);
+        SdkHelper.vibrate(v);
     }
     /**
      * This form is picked over the one-int form by argument count, and both values pass through
      * unchanged.
      */
     public static void shakeAction(int v,int s){
-        SdkHelper.vibrateWithDelay(v,s);
+        SdkHelper.vibrate(v,s);
     }
     public static void findUser(String v){
         SdkHelper.launchApp(v);

@@ -37,7 +37,7 @@ public class InterstitialAd extends AppActivity {
      * Holds the network id from the latest d or e callback and is read by the posted runnable to
      * build the event tag.
      */
-    static int clickNetworkId=0;
+    static int networkId=0;
 
     public void loadDefault(){
         load("YOUR_INTERSTITIAL_PLACEMENT_ID");
@@ -69,11 +69,11 @@ public class InterstitialAd extends AppActivity {
 
                 }
                 public void d(final com.anythink.core.b.a aTAdInfo) {
-                    clickNetworkId = aTAdInfo.a();
+                    networkId = aTAdInfo.a();
                     AppHolder.getActivity().runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            StatsReporter.logEvent("inter_click", "TOP_" + unitId + "_" + AdManager.getNetworkName(clickNetworkId));
+                            StatsReporter.logEvent("inter_click", "TOP_" + unitId + "_" + AdManager.getNetworkName(networkId));
                             // Tells the game's script about the click after the stats event is
                             // logged.
                             JsEvaluator.evalJs("AdCtr.onOneClick()");
@@ -81,11 +81,11 @@ public class InterstitialAd extends AppActivity {
                     });
                 }
                 public void e(com.anythink.core.b.a aTAdInfo) {
-                    clickNetworkId=aTAdInfo.a();
+                    networkId=aTAdInfo.a();
                     AppHolder.getActivity().runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            StatsReporter.logEvent("inter_show", "TOP_"  + unitId + "_" + AdManager.getNetworkName(clickNetworkId));
+                            StatsReporter.logEvent("inter_show", "TOP_"  + unitId + "_" + AdManager.getNetworkName(networkId));
                             JsEvaluator.evalJs("AdCtr.onBtn()");
                         }
                     });

@@ -42,7 +42,7 @@ public class SdkHelper {
      */
     public static void copyToClipboard(String sceneTitle) {
         clipText = sceneTitle;
-        ThreadHelper.post2(new Runnable() {
+        ThreadHelper.post(new Runnable() {
             @Override
             public void run() {
                 ClipboardManager clipboard = (ClipboardManager)
@@ -75,7 +75,7 @@ public class SdkHelper {
      * otherwise toasts the text of the first item.
      */
     public static void readClipboard() {
-        ThreadHelper.post2(new Runnable() {
+        ThreadHelper.post(new Runnable() {
             @Override
             public void run() {
                 ClipboardManager clipboard = (ClipboardManager)
@@ -100,13 +100,13 @@ public class SdkHelper {
     /**
      * Vibrates once for millis milliseconds.
      */
-    public static void vibrate2(int millis) {
+    public static void vibrate(int millis) {
         Vibrator vibrator = (Vibrator) AppHolder.getActivity().getSystemService
                 (AppHolder.getActivity().VIBRATOR_SERVICE);
         vibrator.vibrate(millis);
     }
 
-    public static void vibrateWithDelay(int delayedMs, int repeat) {
+    public static void vibrate(int delayedMs, int repeat) {
         Vibrator vibrator = (Vibrator) AppHolder.getActivity().getSystemService
                 (AppHolder.getActivity().VIBRATOR_SERVICE);
         // Pattern {0, delayedMs} means no pause, then delayedMs of vibration; repeat index -1

@@ -1,6 +1,6 @@
 /*
  * Starts one background HandlerThread named "SUB_THREAD" when it is first needed and posts tasks
- * to its looper, so tasks from post2 run one at a time in the order they were posted.
+ * to its looper, so tasks from post run one at a time in the order they were posted.
  */
 package com.renrator.fruit.util;
 
@@ -28,7 +28,7 @@ public final class ThreadHelper {
         return handler;
     }
 
-    public static void post2(Runnable task) {
+    public static void post(Runnable task) {
         getHandler().post(task);
     }
 }
