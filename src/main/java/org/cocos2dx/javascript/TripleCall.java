@@ -11,15 +11,15 @@ public class TripleCall {
     public static  String getDevice(){
         return SdkHelper.getDeviceInfoJson();
     }
-    public static  void infoCall(String obj,String v){
-        // obj reaches EventTracker first, and v is sent after it only when v is non-empty.
-        onEventUM(v, obj);
+    public static  void infoCall(String eventName,String value){
+        // eventName reaches EventTracker first, and value follows it only when it is non-empty.
+        onEventUM(value, eventName);
     }
     public static  void openShare(String txt){
         SdkHelper.shareText(txt);
     }
-    public static  void loadScene(String uid){
-        AdManager.loadVideoById(uid);
+    public static  void loadScene(String unitId){
+        AdManager.loadVideoById(unitId);
     }
 
     public static  void closeScene(){
@@ -32,8 +32,8 @@ public class TripleCall {
         AdManager.showInterstitial();
     }
 
-    public static  void saveAction(String uid){
-        SdkHelper.copyToClipboard(uid);
+    public static  void saveAction(String text){
+        SdkHelper.copyToClipboard(text);
     }
     public static  void loadAction(){
         SdkHelper.readClipboard();
@@ -51,12 +51,12 @@ public class TripleCall {
     }
 
     // Reports an event, with its value only when one is given
-    private static void onEventUM(String event, String str) {
+    private static void onEventUM(String value, String eventName) {
         Activity activity = AppHolder.getActivity();
-        if (!isEmptyString(event)) {
-            EventTracker.onEvent(activity, str,event);
+        if (!isEmptyString(value)) {
+            EventTracker.onEvent(activity, eventName,value);
         } else {
-            EventTracker.onEvent(activity, str);
+            EventTracker.onEvent(activity, eventName);
         }
     }
 

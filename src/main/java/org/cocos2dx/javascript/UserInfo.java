@@ -10,30 +10,30 @@ public class UserInfo {
         return SdkHelper.getVersionJson();
     }
 
-    public static void shakeAction(int v){
-        SdkHelper.vibrate(v);
+    public static void shakeAction(int millis){
+        SdkHelper.vibrate(millis);
     }
     /**
      * This form is picked over the one-int form by argument count, and both values pass through
      * unchanged.
      */
-    public static void shakeAction(int v,int s){
-        SdkHelper.vibrate(v,s);
+    public static void shakeAction(int millis,int repeat){
+        SdkHelper.vibrate(millis,repeat);
     }
-    public static void findUser(String v){
-        SdkHelper.launchApp(v);
+    public static void findUser(String packageName){
+        SdkHelper.launchApp(packageName);
     }
-    public static int  CheckUser(String v){
-        return SdkHelper.isAppInstalled(v);
+    public static int  CheckUser(String packageName){
+        return SdkHelper.isAppInstalled(packageName);
     }
-    public static void showUser(String v){
-        SdkHelper.openMarket(v);
+    public static void showUser(String packageName){
+        SdkHelper.openMarket(packageName);
     }
-    public static void showUser(String v,String s){
-        SdkHelper.openMarket(v, s);
+    public static void showUser(String packageName,String storePackage){
+        SdkHelper.openMarket(packageName, storePackage);
     }
-    public static void sendEmail(String target,String t,String c){
-        SdkHelper.sendEmail(target,t,c);
+    public static void sendEmail(String recipient,String subject,String body){
+        SdkHelper.sendEmail(recipient,subject,body);
     }
     /**
      * The flag is static, so it holds for the whole process; nothing in this class clears it.
@@ -59,13 +59,13 @@ public class UserInfo {
     public static void saveAID(String v,String k,String t,String u,String p){}
     public static void saveVID(String uid) {}
 
-    public static void showInfo(String key) {
-        ToastUtil.show(key);
+    public static void showInfo(String message) {
+        ToastUtil.show(message);
     }
 
-    public static void showToolsView(String v) {
-        // This only loads the interstitial for id v; openProfile is what shows one.
-        AdManager.loadInterstitialById(v);
+    public static void showToolsView(String unitId) {
+        // This only loads the interstitial for unitId; openProfile is what shows one.
+        AdManager.loadInterstitialById(unitId);
     }
 
     public static void closeToolsView() {

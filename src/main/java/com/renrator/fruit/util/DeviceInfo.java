@@ -82,10 +82,10 @@ public class DeviceInfo {
     public static String getLocale() {
         // API 24 and later use the first entry of the locale list; older versions read the single
         // locale field. toString gives a form such as "en_US".
-        Locale locale1 = android.os.Build.VERSION.SDK_INT >= 24 ?
+        Locale locale = android.os.Build.VERSION.SDK_INT >= 24 ?
                 AppHolder.getActivity().getResources().getConfiguration().getLocales().get(0)
                 : AppHolder.getActivity().getResources().getConfiguration().locale;
-        return locale1.toString();
+        return locale.toString();
     }
 
     public static int getSdkVersion() {

@@ -40,8 +40,8 @@ public class SdkHelper {
      * Writes the clipboard on the background handler thread, then toasts "Copy Success", which
      * ToastUtil hands to the main looper because this thread is not the main one.
      */
-    public static void copyToClipboard(String sceneTitle) {
-        clipText = sceneTitle;
+    public static void copyToClipboard(String text) {
+        clipText = text;
         ThreadHelper.post(new Runnable() {
             @Override
             public void run() {
@@ -106,12 +106,12 @@ public class SdkHelper {
         vibrator.vibrate(millis);
     }
 
-    public static void vibrate(int delayedMs, int repeat) {
+    public static void vibrate(int millis, int repeat) {
         Vibrator vibrator = (Vibrator) AppHolder.getActivity().getSystemService
                 (AppHolder.getActivity().VIBRATOR_SERVICE);
-        // Pattern {0, delayedMs} means no pause, then delayedMs of vibration; repeat index -1
+        // Pattern {0, millis} means no pause, then millis of vibration; repeat index -1
         // plays it once, so 200 vibrates for 200 ms at once.
-        vibrator.vibrate(new long[]{0, delayedMs}, -1);
+        vibrator.vibrate(new long[]{0, millis}, -1);
     }
 
     /**
@@ -196,18 +196,18 @@ public class SdkHelper {
     }
 
     /**
-     * The parameter named channel fills the id in the URI, and pkgName, if not empty, picks the
-     * app that handles the intent; an empty channel returns at once.
+     * pkgName fills the id in the URI, and storePackage, if not empty, picks the app that handles
+     * the intent; an empty pkgName returns at once.
      */
-    public static void openMarket(String channel, String pkgName) {
+    public static void openMarket(String pkgName, String storePackage) {
         try {
-            if (TextUtils.isEmpty(channel)) {
+            if (TextUtils.isEmpty(pkgName)) {
                 return;
             }
-            Uri uri = Uri.parse("market://details?id=" + channel);
+            Uri uri = Uri.parse("market://details?id=" + pkgName);
             final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            if (!TextUtils.isEmpty(pkgName))
-                intent.setPackage(pkgName);
+            if (!TextUtils.isEmpty(storePackage))
+                intent.setPackage(storePackage);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppHolder.getActivity().startActivity(intent);
         } catch (Exception e) {
