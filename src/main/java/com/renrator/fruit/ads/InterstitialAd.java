@@ -132,12 +132,12 @@ public class InterstitialAd extends AppActivity {
             if (interstitialAd.b()) {
                 interstitialAd.c();
             } else {
-                InterstitialAd.this.load(unitId);
+                load(unitId);
                 JsEvaluator.evalJs("AdCtr.onBtn2()");
             }
         }else
         {
-                InterstitialAd.this.loadDefault();
+                loadDefault();
             JsEvaluator.evalJs("AdCtr.onBtn2()");
         }
 

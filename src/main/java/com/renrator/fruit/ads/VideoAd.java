@@ -143,12 +143,12 @@ public class VideoAd extends AppActivity {
             if (videoAd.b()) {
                 videoAd.c();
             } else {
-                VideoAd.this.load(unitId);
+                load(unitId);
                 JsEvaluator.evalJs("AdCtr.onNoFind()");
             }
         }else
         {
-            VideoAd.this.loadDefault();
+            loadDefault();
             JsEvaluator.evalJs("AdCtr.onNoFind()");
         }
 

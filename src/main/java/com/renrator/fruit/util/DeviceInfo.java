@@ -45,7 +45,8 @@ public class DeviceInfo {
         int heightPixelsReal = display.heightPixels;
 
         // The two API ranges do not overlap, so at most one reflective read runs.
-        if (Build.VERSION.SDK_INT >= 14 && Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 Method mGetRawWidth = Display.class.getMethod("getRawWidth");
                 Method mGetRawHeight = Display.class.getMethod("getRawHeight");
@@ -55,7 +56,7 @@ public class DeviceInfo {
                 e.printStackTrace();
             }
         }
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 android.graphics.Point realSize = new android.graphics.Point();
                 Display.class.getMethod("getRealSize", android.graphics.Point.class).invoke(
@@ -82,7 +83,7 @@ public class DeviceInfo {
     public static String getLocale() {
         // API 24 and later use the first entry of the locale list; older versions read the single
         // locale field. toString gives a form such as "en_US".
-        Locale locale = android.os.Build.VERSION.SDK_INT >= 24 ?
+        Locale locale = android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
                 AppHolder.getActivity().getResources().getConfiguration().getLocales().get(0)
                 : AppHolder.getActivity().getResources().getConfiguration().locale;
         return locale.toString();

@@ -9,7 +9,6 @@ package com.renrator.fruit.util;
 
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
-import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -86,8 +85,6 @@ public class SdkHelper {
                 }
 
                 ClipData clip = clipboard.getPrimaryClip();
-                ClipDescription desc = clipboard.getPrimaryClipDescription();
-                String label = String.valueOf(desc.getLabel());
                 CharSequence text = clip.getItemAt(0).getText();
                 if (text == null) {
                     return;
@@ -102,13 +99,13 @@ public class SdkHelper {
      */
     public static void vibrate(int millis) {
         Vibrator vibrator = (Vibrator) AppHolder.getActivity().getSystemService
-                (AppHolder.getActivity().VIBRATOR_SERVICE);
+                (Context.VIBRATOR_SERVICE);
         vibrator.vibrate(millis);
     }
 
     public static void vibrate(int millis, int repeat) {
         Vibrator vibrator = (Vibrator) AppHolder.getActivity().getSystemService
-                (AppHolder.getActivity().VIBRATOR_SERVICE);
+                (Context.VIBRATOR_SERVICE);
         // Pattern {0, millis} means no pause, then millis of vibration; repeat index -1
         // plays it once, so 200 vibrates for 200 ms at once.
         vibrator.vibrate(new long[]{0, millis}, -1);

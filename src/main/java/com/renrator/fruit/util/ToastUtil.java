@@ -46,7 +46,7 @@ public class ToastUtil {
      */
     private static void styleToast(Toast toast) {
         View groupView = toast.getView();
-        TextView message = groupView == null ? null : (TextView) groupView.findViewById(android.R.id.message);
+        TextView message = groupView == null ? null : groupView.findViewById(android.R.id.message);
         if (message == null) {
             return;
         }
