@@ -3,7 +3,7 @@
  * switches its visibility on later calls. show builds the view and its listener only once, then on
  * every call invokes bannerView.a() and posts a visibility change to the UI thread; hide only
  * posts the opposite change. Listener callbacks store the reporting network id in the shared
- * network field and send stats events from the GL thread, each tagged with "TOP_" plus the unit
+ * networkId field and send stats events from the GL thread, each tagged with "TOP_" plus the unit
  * id.
  */
 package com.renrator.fruit.ads;
@@ -27,7 +27,7 @@ public class BannerAd {
      * instance.
      */
     public static String unitId = "";
-    public int network = 0;
+    public int networkId = 0;
 
     public void showDefault() {
         show("YOUR_BANNER_PLACEMENT_ID");
@@ -64,11 +64,11 @@ public class BannerAd {
                 public void a(final com.anythink.core.b.a aTAdInfo) {
                     // Stored before posting so the runnable can build the tag; for example id 2
                     // gives "TOP_<unit>_adm" through AdManager.getNetworkName.
-                    network = aTAdInfo.a();
+                    networkId = aTAdInfo.a();
                     AppHolder.getActivity().runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            StatsReporter.logEvent("banner_click", "TOP_" + unitId + "_" + AdManager.getNetworkName(network));
+                            StatsReporter.logEvent("banner_click", "TOP_" + unitId + "_" + AdManager.getNetworkName(networkId));
                         }
                     });
                 }
@@ -95,11 +95,11 @@ public class BannerAd {
 
                 @Override
                 public void b(com.anythink.core.b.a aTAdInfo) {
-                    network = aTAdInfo.a();
+                    networkId = aTAdInfo.a();
                     AppHolder.getActivity().runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            StatsReporter.logEvent("banner_show", "TOP_" + unitId + "_" + AdManager.getNetworkName(network));
+                            StatsReporter.logEvent("banner_show", "TOP_" + unitId + "_" + AdManager.getNetworkName(networkId));
                         }
                     });
                 }
